@@ -88,13 +88,17 @@ public class IndicatorControllerTest {
     List<View> checkStyle(int style, float leftScale) {
         List<View> titles = show(style, true);
         assertEquals(3, titles.size());
-        assertEquals(SELECTED, color(titles.get(0)));
-        assertEquals(NORMAL, color(titles.get(2)));
-        assertEquals(1, scale(titles.get(0)), 0.001);
-        assertEquals(leftScale, scale(titles.get(2)), 0.001);
-        assertEquals(RED, pixel(titles.get(0), 0));
-        assertNotEquals(RED, pixel(titles.get(2), 0));
+        checkSelected(titles.get(0), titles.get(2), leftScale, RED);
         return titles;
+    }
+
+    void checkSelected(View selected, View left, float leftScale, int indicatorColor) {
+        assertEquals(SELECTED, color(selected));
+        assertEquals(NORMAL, color(left));
+        assertEquals(1, scale(selected), 0.001);
+        assertEquals(leftScale, scale(left), 0.001);
+        assertEquals(indicatorColor, pixel(selected, 0));
+        assertNotEquals(indicatorColor, pixel(left, 0));
     }
 
     @Test
@@ -135,12 +139,7 @@ public class IndicatorControllerTest {
         List<View> titles = show(STYLE_COLOR_LINE, true);
         titles.get(1).performClick();
         assertEquals(Arrays.asList(1), clicked);
-        assertEquals(SELECTED, color(titles.get(1)));
-        assertEquals(NORMAL, color(titles.get(0)));
-        assertEquals(1, scale(titles.get(1)), 0.001);
-        assertEquals(MIN_SCALE, scale(titles.get(0)), 0.001);
-        assertEquals(GREEN, pixel(titles.get(1), 0));
-        assertNotEquals(GREEN, pixel(titles.get(0), 0));
+        checkSelected(titles.get(1), titles.get(0), MIN_SCALE, GREEN);
     }
 
     @Test
