@@ -153,8 +153,8 @@ public class IndicatorControllerTest {
 
     @Test
     public void nullPagesGiveNoTitles() {
+        controller.setPages(null);
         for (int style : new int[] {STYLE_SCALED_TEXT_LINE, STYLE_COLOR_LINE, STYLE_CIRCLE}) {
-            controller.setPages(null);
             controller.show(style, true);
             assertEquals(0, titles(indicator).size());
         }

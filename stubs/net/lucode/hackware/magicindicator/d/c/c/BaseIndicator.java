@@ -16,6 +16,7 @@ import java.util.List;
 public abstract class BaseIndicator extends View implements c_2 {
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final float density = getResources().getDisplayMetrics().density;
+    private final RectF title = new RectF();
     private List<Integer> colors = Collections.emptyList();
     private List<View> titles = Collections.emptyList();
     private int position;
@@ -43,7 +44,7 @@ public abstract class BaseIndicator extends View implements c_2 {
         if (colors.isEmpty() || position >= titles.size()) return;
         View from = titles.get(position);
         View to = titles.get(Math.min(position + 1, titles.size() - 1));
-        RectF title = new RectF(from.getLeft() + (to.getLeft() - from.getLeft()) * offset, 0,
+        title.set(from.getLeft() + (to.getLeft() - from.getLeft()) * offset, 0,
                 from.getRight() + (to.getRight() - from.getRight()) * offset, getHeight());
         paint.setColor(colors.get((position + Math.round(offset)) % colors.size()));
         draw(canvas, title);
