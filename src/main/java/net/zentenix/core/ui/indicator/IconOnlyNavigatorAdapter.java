@@ -46,29 +46,28 @@ class IconOnlyNavigatorAdapter extends a_2 {
         ImageView icon = root.findViewById(R.id.icon);
         IndicatorController.getImageLoader(controller).loadImage(icon, IndicatorController.getPages(controller).get(i).getIndIcon());
         titleView.setContentView(root);
-        // The callback parameters shadow the page index i. The callbacks use only the captured
-        // icon, never the outer index.
+        // The callbacks use only the captured icon, never the page index i.
         titleView.setOnPagerTitleChangeListener(new b_2.b_3() {
             @Override
-            public void a(int i, int i1) {
+            public void a(int index, int totalCount) {
                 icon.setColorFilter(IndicatorController.getNormalColor(controller));
             }
 
             @Override
-            public void b(int i, int i1, float v, boolean b) {
+            public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
                 // Both scale callbacks use the same call and differ only in the flag: true here,
                 // false in d.
-                IndicatorController.applyScale(controller, icon, true, v);
+                IndicatorController.applyScale(controller, icon, true, enterPercent);
             }
 
             @Override
-            public void c(int i, int i1) {
+            public void c(int index, int totalCount) {
                 icon.setColorFilter(IndicatorController.getSelectedColor(controller));
             }
 
             @Override
-            public void d(int i, int i1, float v, boolean b) {
-                IndicatorController.applyScale(controller, icon, false, v);
+            public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                IndicatorController.applyScale(controller, icon, false, leavePercent);
             }
         });
         IndicatorController.setupTitleClick(controller, titleView, i);

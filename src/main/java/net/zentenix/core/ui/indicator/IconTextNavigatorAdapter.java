@@ -51,33 +51,32 @@ class IconTextNavigatorAdapter extends a_2 {
         title.setText(IndicatorController.getPages(controller).get(i).getIndTitle());
         title.setTextSize(IndicatorController.getTextSize(controller));
         titleView.setContentView(root);
-        // The callback parameters shadow the page index i. The callbacks use only the captured
-        // title and icon.
+        // The callbacks use only the captured title and icon.
         titleView.setOnPagerTitleChangeListener(new b_2.b_3() {
             @Override
-            public void a(int i, int i1) {
+            public void a(int index, int totalCount) {
                 title.setTextColor(IndicatorController.getNormalColor(controller));
                 icon.setColorFilter(IndicatorController.getNormalColor(controller));
             }
 
             @Override
-            public void b(int i, int i1, float v, boolean b) {
+            public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
                 // The title and icon get the same flag and fraction, so they keep their
                 // proportions while scaling.
-                IndicatorController.applyScale(controller, title, true, v);
-                IndicatorController.applyScale(controller, icon, true, v);
+                IndicatorController.applyScale(controller, title, true, enterPercent);
+                IndicatorController.applyScale(controller, icon, true, enterPercent);
             }
 
             @Override
-            public void c(int i, int i1) {
+            public void c(int index, int totalCount) {
                 title.setTextColor(IndicatorController.getSelectedColor(controller));
                 icon.setColorFilter(IndicatorController.getSelectedColor(controller));
             }
 
             @Override
-            public void d(int i, int i1, float v, boolean b) {
-                IndicatorController.applyScale(controller, title, false, v);
-                IndicatorController.applyScale(controller, icon, false, v);
+            public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                IndicatorController.applyScale(controller, title, false, leavePercent);
+                IndicatorController.applyScale(controller, icon, false, leavePercent);
             }
         });
         IndicatorController.setupTitleClick(controller, titleView, i);
