@@ -42,8 +42,8 @@ class CircleNavigatorAdapter extends a_2 {
         IndicatorController.applyTextStyle(controller, titleView);
         // The same padding goes on the left and right with none on top or bottom, computed again
         // for each title view.
-        int p = UiUtil.dp2px(12.0f);
-        titleView.setPadding(p, 0, p, 0);
+        int padding = UiUtil.dp2px(12.0f);
+        titleView.setPadding(padding, 0, padding, 0);
         IndicatorController.setupTitleClick(controller, titleView, i);
         return titleView;
     }
